@@ -19,7 +19,7 @@ public final class Game extends MIDlet implements Runnable
       {
         Thread.sleep(50L);
       }
-      catch (InterruptedException localInterruptedException) {}
+      catch (InterruptedException e) {}
     }
   }
   
@@ -29,7 +29,7 @@ public final class Game extends MIDlet implements Runnable
     SoundPlayer.stopAll();
   }
   
-  protected void destroyApp(boolean paramBoolean)
+  protected void destroyApp(boolean unconditional)
   {
     pauseApp();
   }

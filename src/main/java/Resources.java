@@ -8,16 +8,16 @@ final class Resources
   /**
    * Reads the class-path resource "/key" whole, so that reset() with no mark() rewinds to byte 0.
    */
-  static InputStream openStream(int paramInt) throws IOException
+  static InputStream openStream(int key) throws IOException
   {
-    InputStream localInputStream = Resources.class.getResourceAsStream("/" + paramInt);
-    ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
-    byte[] arrayOfByte = new byte[1024];
-    int i;
-    while ((i = localInputStream.read(arrayOfByte)) != -1) {
-      localByteArrayOutputStream.write(arrayOfByte, 0, i);
+    InputStream stream = Resources.class.getResourceAsStream("/" + key);
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    byte[] buffer = new byte[1024];
+    int count;
+    while ((count = stream.read(buffer)) != -1) {
+      bytes.write(buffer, 0, count);
     }
-    localInputStream.close();
-    return new ByteArrayInputStream(localByteArrayOutputStream.toByteArray());
+    stream.close();
+    return new ByteArrayInputStream(bytes.toByteArray());
   }
 }
